@@ -21,7 +21,7 @@ public class BookData {
      */
     protected static final StringField BOOK_ID = factory.getStringField(8);
     protected static final StringField BOOK_NAME = factory.getStringField(56);
-    protected static final BinaryAsLongField PAGECOUNT = factory.getBinaryAsLongField(8, false);
+    protected static final BinaryAsLongField PAGECOUNT = factory.getBinaryAsLongField(4, false);
     protected static final StringField AUTHR_ID = factory.getStringField(10);
     protected static final StringField RESSERVE = factory.getStringField(2);
 
